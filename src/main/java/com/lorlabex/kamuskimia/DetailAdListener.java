@@ -1,0 +1,25 @@
+package com.lorlabex.kamuskimia;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Reveals the ad container, which TampilkanDataActivity hides in onCreate, when a() is called.
+ */
+class DetailAdListener extends AdListener {
+	
+	final TampilkanDataActivity activity;
+	DetailAdListener(TampilkanDataActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	
+	@Override
+    public void a() {
+		super.a();
+		
+		activity.adsContainer.setVisibility(View.VISIBLE);
+	}
+}
