@@ -38,8 +38,8 @@ public class TampilkanDataActivity extends Activity {
 	TextView nameView;
 	TextView descriptionView;
 
-	float nameTextSize;
-	float descriptionTextSize;
+	float nameTextSize = 18;
+	float descriptionTextSize = 16;
 
 	boolean isFavorite = false;
 	String favoriteListMessage = "";
