@@ -71,10 +71,12 @@ public class DaftarActivityTest {
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.adsLayout).getVisibility());
 	}
 
-	/** Types the query, waits out the search pause in real time, then runs the posted result. */
+	/** Types the query and waits, in real time, until the search pause has passed and its result is shown. */
 	private static void search(DaftarActivity daftar, String query) throws InterruptedException {
 		daftar.searchInput.setText(query);
-		Thread.sleep(800);
-		shadowOf(Looper.getMainLooper()).idle();
+		for (int waited = 0; !daftar.searchReady && waited < 5000; waited += 100) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 }
