@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Test;

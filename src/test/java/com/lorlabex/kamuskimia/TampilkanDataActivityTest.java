@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TampilkanDataActivityTest {
 
-	static TampilkanDataActivity openDetail(String name, String meaning) {
+	private static TampilkanDataActivity openDetail(String name, String meaning) {
 		Intent intent = new Intent().putExtra("nama", name).putExtra("description", meaning);
 		return Robolectric.buildActivity(TampilkanDataActivity.class, intent).setup().get();
 	}
