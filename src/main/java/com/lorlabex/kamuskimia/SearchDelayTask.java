@@ -13,7 +13,9 @@ class SearchDelayTask implements Runnable {
 		while (activity.searchCountdown > 0) {
 			try {
 				Thread.sleep(100);
-				activity.searchCountdown--;
+				synchronized (activity) {
+					activity.searchCountdown--;
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

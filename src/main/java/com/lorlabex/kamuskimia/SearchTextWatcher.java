@@ -33,6 +33,8 @@ class SearchTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		activity.searchCountdown = 5;
+		synchronized (activity) {
+			activity.searchCountdown = 5;
+		}
 	}
 }
