@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Reveals the ad container, which DaftarActivity hides, when a() is called.
+ * Reveals the ad container, which DaftarActivity hides, when onAdLoaded() is called.
  */
 class DaftarAdListener extends AdListener {
 
@@ -17,8 +17,8 @@ class DaftarAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		
 		daftarActivity.adsContainer.setVisibility(View.VISIBLE);
 	}

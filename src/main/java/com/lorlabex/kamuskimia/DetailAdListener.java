@@ -5,7 +5,8 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Reveals the ad container, which TampilkanDataActivity hides in onCreate, when a() is called.
+ * Reveals the ad container, which TampilkanDataActivity hides in onCreate, when onAdLoaded() is
+ * called.
  */
 class DetailAdListener extends AdListener {
 	
@@ -17,8 +18,8 @@ class DetailAdListener extends AdListener {
 	
 	
 	@Override
-    public void a() {
-		super.a();
+    public void onAdLoaded() {
+		super.onAdLoaded();
 		
 		activity.adsContainer.setVisibility(View.VISIBLE);
 	}

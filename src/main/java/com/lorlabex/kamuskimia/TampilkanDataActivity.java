@@ -123,14 +123,14 @@ public class TampilkanDataActivity extends Activity {
 		
 		//coding untuk bikin ads
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(ADMOB_ID);
 		adsContainer = (RelativeLayout) findViewById(R.id.adsLayout);
 		adsContainer.addView(adView);
 		
 		AdRequest adRequest = new AdRequest.Builder()
-		  .b(AdRequest.a)
-		  .b(TEST_DEVICE_ID)
+		  .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+		  .addTestDevice(TEST_DEVICE_ID)
 		  .build();
 		adView.loadAd(adRequest);
 		

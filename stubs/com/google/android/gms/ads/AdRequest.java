@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public final class AdRequest {
 
 	/** The test device id of an emulator. */
-	public static final String a = "EMULATOR";
+	public static final String DEVICE_ID_EMULATOR = "EMULATOR";
 
 	private AdRequest() {
 	}
@@ -12,7 +12,7 @@ public final class AdRequest {
 	public static final class Builder {
 
 		/** Adds a test device; only a real ad server would read it. */
-		public Builder b(String testDeviceId) {
+		public Builder addTestDevice(String testDeviceId) {
 			return this;
 		}
 

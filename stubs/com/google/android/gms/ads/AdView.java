@@ -37,7 +37,7 @@ public class AdView extends View {
 			@Override
 			public void run() {
 				if (adListener != null) {
-					adListener.a();
+					adListener.onAdLoaded();
 				}
 			}
 		});
